@@ -1,0 +1,29 @@
+package com.fc.main;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+class DonationCheckListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    DonationCheckListener(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        SharedPreferences sp3 = activity.getSharedPreferences(
+                "fc", 0);
+        String flag3 = sp3.getString("donation", "");
+        if (flag3 != null && flag3.equals("open")) {
+            Intent intent = new Intent();
+            intent.setClass(activity, PCActivity.class);
+            activity.startActivity(intent);
+        } else {
+            Toast.makeText(activity, "手机端打赏成功后，电脑端模拟软件免费赠送，请先打赏，谢谢",
+                    Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.fc.main;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Selects the second tab and shows its content for the current paper.
+ */
+class NotSelectSecondTabListener implements OnClickListener {
+	final NotSelectActivity activity;
+
+	NotSelectSecondTabListener(NotSelectActivity nsActivity) {
+		this.activity = nsActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.tabButtonA.setBackgroundDrawable(activity
+				.getResources().getDrawable(R.drawable.btn_selector));
+		activity.tabButtonB.setBackgroundDrawable(activity
+				.getResources().getDrawable(R.drawable.c_selector));
+		activity.tabButtonC.setBackgroundDrawable(activity
+				.getResources().getDrawable(R.drawable.btn_selector));
+		activity.showSecondTab();
+	}
+
+}

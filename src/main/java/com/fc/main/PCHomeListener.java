@@ -1,0 +1,23 @@
+package com.fc.main;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Starts MainActivity without finishing this screen.
+ */
+class PCHomeListener implements OnClickListener {
+	final PCActivity activity;
+
+	PCHomeListener(PCActivity PCActivity) {
+		this.activity = PCActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Intent i = new Intent();
+		i.setClass(activity, MainActivity.class);
+		activity.startActivity(i);
+	}
+}

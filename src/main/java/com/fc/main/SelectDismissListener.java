@@ -1,0 +1,23 @@
+package com.fc.main;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that only closes its dialog.
+ */
+class SelectDismissListener implements
+		android.content.DialogInterface.OnClickListener {
+
+	final SelectActivity activity;
+
+	SelectDismissListener(SelectActivity selectActivity) {
+		this.activity = selectActivity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+
+	}
+
+}

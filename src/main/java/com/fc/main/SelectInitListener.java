@@ -1,0 +1,20 @@
+package com.fc.main;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Rebuilds the question screen through initViews.
+ */
+class SelectInitListener implements OnClickListener {
+	final SelectActivity activity;
+
+	SelectInitListener(SelectActivity selectActivity) {
+		this.activity = selectActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.initViews();
+	}
+}

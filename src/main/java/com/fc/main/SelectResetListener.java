@@ -1,0 +1,25 @@
+package com.fc.main;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that returns to the question saved in savedNum.
+ */
+class SelectResetListener implements android.content.DialogInterface.OnClickListener {
+
+	final SelectActivity activity;
+
+	SelectResetListener(SelectActivity selectActivity) {
+		this.activity = selectActivity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		activity.currentId = activity.savedNum;
+		activity.loadQuestion(
+				String.valueOf(activity.savedNum));
+		dialog.dismiss();
+
+	}
+
+}
