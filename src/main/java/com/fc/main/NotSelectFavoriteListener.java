@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Toast;
 
-import com.fc.b.DbHelper;
+import com.fc.db.DbHelper;
 
 /**
  * Marks the current paper as a favourite in the oprator table.
@@ -22,7 +22,7 @@ class NotSelectFavoriteListener implements OnClickListener {
 		db.open();
 		// Only rows with typeid=1 are touched; if none match, the toast below still reports
 		// success.
-		db.execute(
+		db.execSQL(
 				"update oprator set shoucang=1 where paper_num =? and typeid=1",
 				new String[] { String.valueOf(activity.currentNum) });
 		db.close();

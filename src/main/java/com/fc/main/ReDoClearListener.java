@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Toast;
 
-import com.fc.b.DbHelper;
+import com.fc.db.DbHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ class ReDoClearListener implements OnClickListener {
 	public void onClick(View v) {
 		DbHelper db = new DbHelper(activity);
 		db.open();
-		db.execute("update SelectItem set flag=0");
+		db.execSQL("update SelectItem set flag=0");
 		Toast.makeText(activity, "错误试题全部清除", Toast.LENGTH_SHORT).show();
 		// The placeholder keeps the list from looking empty; wrongCount 0 then blocks taps on it
 		// in ReDoItemClickListener.

@@ -23,7 +23,7 @@ class ReDoItemClickListener implements OnItemClickListener {
 			long id) {
 		// Set before the count check, so the chosen item changes even when the toast is shown;
 		// postion must be within AppConstants.items.
-		AppConstants.selectedItem = AppConstants.items[postion];
+		AppConstants.redoSelectId = AppConstants.items[postion];
 		if (activity.wrongCount > 0) {
 			Intent i = new Intent(activity, SelectActivity.class);
 			i.putExtra("item", "ReDo");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Toast;
 
-import com.fc.b.DbHelper;
+import com.fc.db.DbHelper;
 
 /**
  * Marks the current question as a favourite; the toast shows even if no row matches.
@@ -20,7 +20,7 @@ class SelectFavoriteListener implements OnClickListener {
 	public void onClick(View v) {
 		DbHelper db = new DbHelper(activity);
 		db.open();
-		db.execute("update SelectItem set shoucang=1 where id=?",
+		db.execSQL("update SelectItem set shoucang=1 where id=?",
 				new String[] { String.valueOf(activity.currentId) });
 		db.close();
 		Toast.makeText(activity, "添加收藏成功", Toast.LENGTH_LONG).show();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 /**
- * Rebuilds the question screen through initViews.
+ * Title-bar jump button: opens the jump dialog.
  */
 class SelectInitListener implements OnClickListener {
 	final SelectActivity activity;
@@ -15,6 +15,6 @@ class SelectInitListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.initViews();
+		activity.showJumpDialog();
 	}
 }

@@ -1,0 +1,20 @@
+package com.fc.main;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Title-bar jump button: opens the jump dialog.
+ */
+class NotSelectInitListener implements OnClickListener {
+	final NotSelectActivity activity;
+
+	NotSelectInitListener(NotSelectActivity nsActivity) {
+		this.activity = nsActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.showJumpDialog();
+	}
+}
