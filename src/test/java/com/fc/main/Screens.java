@@ -6,9 +6,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fc.db.DbHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -71,12 +76,35 @@ final class Screens {
 		idle();
 	}
 
+	/** Types {@code input} into the title bar's jump dialog and confirms it. */
+	static void jump(Activity activity, String input) {
+		click(activity.findViewById(R.id.app_title_chouti));
+		((EditText) dialog().findViewById(R.id.etnumber)).setText(input);
+		clickDialog(AlertDialog.BUTTON_POSITIVE);
+	}
+
 	static AlertDialog dialog() {
 		return (AlertDialog) ShadowAlertDialog.getLatestDialog();
 	}
 
 	static void clickDialog(int which) {
 		click(dialog().getButton(which));
+	}
+
+	/** The first column of the first row the bank gives for {@code sql}. */
+	static int queryInt(String sql, String... args) {
+		DbHelper db = new DbHelper(RuntimeEnvironment.getApplication());
+		db.open();
+		Cursor cursor = db.rawQuery(sql, args);
+		cursor.moveToFirst();
+		int value = cursor.getInt(0);
+		cursor.close();
+		db.close();
+		return value;
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	static void idle() {
