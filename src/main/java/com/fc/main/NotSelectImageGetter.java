@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 class NotSelectImageGetter implements Html.ImageGetter {
     final NotSelectActivity activity;
@@ -21,8 +22,8 @@ class NotSelectImageGetter implements Html.ImageGetter {
         System.out.println("参数" + source);
         Drawable drawable = null;
         Bitmap bm = null;
-        try {
-            bm = BitmapFactory.decodeStream(activity.getAssets().open(source));
+        try (InputStream in = activity.getAssets().open(source)) {
+            bm = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             e.printStackTrace();
         }

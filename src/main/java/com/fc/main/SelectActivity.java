@@ -126,8 +126,7 @@ public class SelectActivity extends Activity {
 	}
 
 	/**
-	 * Fills the stem, options and explanation for one id. If no row matches, nothing changes and
-	 * the helper is not closed.
+	 * Fills the stem, options and explanation for one id. If no row matches, nothing changes.
 	 */
 	final void loadQuestion(String questionId) {
 		DbHelper dbHelper = new DbHelper(this);
@@ -165,8 +164,9 @@ public class SelectActivity extends Activity {
 			
 			// Hides the result left over from the previous question.
 			resultLayout.setVisibility(View.GONE);
-			dbHelper.close();
 		}
+		cursor.close();
+		dbHelper.close();
 	}
 
 	private void bindListeners() {

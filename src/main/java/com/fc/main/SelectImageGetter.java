@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Loads images for Html text from the app assets and scales them by the activity's factor.
@@ -23,10 +24,9 @@ class SelectImageGetter implements Html.ImageGetter {
 		System.out.println("参数" + source);
 		Drawable drawable = null;
 		Bitmap bitmap = null;
-		try {
+		try (InputStream in = activity.getAssets().open(source)) {
 			// A missing asset is logged, bitmap stays null, and null is returned.
-			bitmap = BitmapFactory.decodeStream(activity.getAssets().open(
-					source));
+			bitmap = BitmapFactory.decodeStream(in);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

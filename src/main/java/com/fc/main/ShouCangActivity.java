@@ -98,7 +98,8 @@ public class ShouCangActivity extends Activity {
 			}
 		}
 		
-		// Neither cursor is closed here, only the helper.
+		cSel.close();
+		cNotSelect.close();
 		dbHelper.close();
 		return favorites;
 	}
