@@ -74,7 +74,7 @@ public class NotSelectActivity extends Activity {
 
 	private void bindListeners() {
 		backButton.setOnClickListener(new NotSelectFinishListener(this));
-		jumpView.setOnClickListener(new NotSelectInitListener(this));
+		jumpView.setOnClickListener(new NotSelectJumpListener(this));
 		tabButtonA.setOnClickListener(new NotSelectFirstTabListener(this));
 		tabButtonB.setOnClickListener(new NotSelectSecondTabListener(this));
 		tabButtonC.setOnClickListener(new NotSelectThirdTabListener(this));
@@ -146,7 +146,7 @@ public class NotSelectActivity extends Activity {
 		builder.setTitle("友情打赏提醒");
 		builder.setMessage("打赏成功后，提醒君会快乐的消失……\n同时你还可以联系客服，获取电脑题库软件");
 		builder.setPositiveButton("我要打赏", new NotSelectDonateListener(this));
-		builder.setNegativeButton("残忍拒绝", new NotSelectGameOverListener(this));
+		builder.setNegativeButton("残忍拒绝", new NotSelectDeclineDonateListener(this));
 		builder.setCancelable(false);
 		builder.show();
 	}
@@ -168,7 +168,7 @@ public class NotSelectActivity extends Activity {
 			ConfirmDialog dialog = new ConfirmDialog(this);
 			dialog.setTitle("提醒");
 			dialog.setMessage("您上次已经做到第" + savedNum + "套，你是否接着上次位置开始做题");
-			dialog.setPositiveButton("是", new NotSelectResetListener(this));
+			dialog.setPositiveButton("是", new NotSelectResumeListener(this));
 			dialog.setNegativeButton("否", new NotSelectDismissListener(this));
 			dialog.create().show();
 		}

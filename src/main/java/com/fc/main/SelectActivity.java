@@ -173,7 +173,7 @@ public class SelectActivity extends Activity {
 		favoriteView.setOnClickListener(new SelectFavoriteListener(this));
 		lastView.setOnClickListener(new SelectPrevListener(this));
 		nextView.setOnClickListener(new SelectNextListener(this));
-		jumpView.setOnClickListener(new SelectInitListener(this));
+		jumpView.setOnClickListener(new SelectJumpListener(this));
 		backButton.setOnClickListener(new SelectFinishListener(this));
 		optionA.setOnClickListener(new SelectOptionAListener(this));
 		optionB.setOnClickListener(new SelectOptionBListener(this));
@@ -230,7 +230,7 @@ public class SelectActivity extends Activity {
 		builder.setTitle("友情打赏提醒");
 		builder.setMessage("打赏成功后，提醒君会快乐的消失……\n同时你还可以联系客服，获取电脑题库软件");
 		builder.setPositiveButton("我要打赏", new SelectDonateListener(this));
-		builder.setNegativeButton("残忍拒绝", new SelectGameOverListener(this));
+		builder.setNegativeButton("残忍拒绝", new SelectDeclineDonateListener(this));
 		builder.setCancelable(false);
 		builder.show();
 	}
@@ -239,7 +239,7 @@ public class SelectActivity extends Activity {
 		ConfirmDialog dialog = new ConfirmDialog(this);
 		dialog.setTitle("提醒");
 		dialog.setMessage("您上次已经做到第" + savedNum + "题，你是否接着上次位置开始做题");
-		dialog.setPositiveButton("是", new SelectResetListener(this));
+		dialog.setPositiveButton("是", new SelectResumeListener(this));
 		dialog.setNegativeButton("否", new SelectDismissListener(this));
 		dialog.create().show();
 	}

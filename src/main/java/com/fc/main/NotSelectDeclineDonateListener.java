@@ -6,11 +6,11 @@ import android.widget.Toast;
 /**
  * Dialog button that shows a toast only; the dialog state is left as it is.
  */
-class NotSelectGameOverListener implements
+class NotSelectDeclineDonateListener implements
 		android.content.DialogInterface.OnClickListener {
 	final NotSelectActivity activity;
 
-	NotSelectGameOverListener(NotSelectActivity nsActivity) {
+	NotSelectDeclineDonateListener(NotSelectActivity nsActivity) {
 		this.activity = nsActivity;
 	}
 

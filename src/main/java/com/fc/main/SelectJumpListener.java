@@ -6,10 +6,10 @@ import android.view.View.OnClickListener;
 /**
  * Title-bar jump button: opens the jump dialog.
  */
-class SelectInitListener implements OnClickListener {
+class SelectJumpListener implements OnClickListener {
 	final SelectActivity activity;
 
-	SelectInitListener(SelectActivity selectActivity) {
+	SelectJumpListener(SelectActivity selectActivity) {
 		this.activity = selectActivity;
 	}
 

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Dialog button that returns to the question saved in savedNum.
  */
-class SelectResetListener implements android.content.DialogInterface.OnClickListener {
+class SelectResumeListener implements android.content.DialogInterface.OnClickListener {
 
 	final SelectActivity activity;
 
-	SelectResetListener(SelectActivity selectActivity) {
+	SelectResumeListener(SelectActivity selectActivity) {
 		this.activity = selectActivity;
 	}
 

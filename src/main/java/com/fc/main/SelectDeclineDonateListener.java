@@ -6,11 +6,11 @@ import android.widget.Toast;
 /**
  * Dialog button that shows a toast only.
  */
-class SelectGameOverListener implements android.content.DialogInterface.OnClickListener {
+class SelectDeclineDonateListener implements android.content.DialogInterface.OnClickListener {
 
 	final SelectActivity activity;
 
-	SelectGameOverListener(SelectActivity selectActivity) {
+	SelectDeclineDonateListener(SelectActivity selectActivity) {
 		this.activity = selectActivity;
 	}
 

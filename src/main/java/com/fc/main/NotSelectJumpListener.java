@@ -6,10 +6,10 @@ import android.view.View.OnClickListener;
 /**
  * Title-bar jump button: opens the jump dialog.
  */
-class NotSelectInitListener implements OnClickListener {
+class NotSelectJumpListener implements OnClickListener {
 	final NotSelectActivity activity;
 
-	NotSelectInitListener(NotSelectActivity nsActivity) {
+	NotSelectJumpListener(NotSelectActivity nsActivity) {
 		this.activity = nsActivity;
 	}
 

@@ -7,11 +7,11 @@ import java.io.IOException;
 /**
  * Dialog button that restores the paper saved in savedNum and redraws with the first tab selected.
  */
-class NotSelectResetListener implements
+class NotSelectResumeListener implements
 		android.content.DialogInterface.OnClickListener {
 	final NotSelectActivity activity;
 
-	NotSelectResetListener(NotSelectActivity nsActivity) {
+	NotSelectResumeListener(NotSelectActivity nsActivity) {
 		this.activity = nsActivity;
 	}
 
