@@ -14,10 +14,10 @@ class DonationCheckListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SharedPreferences sp3 = activity.getSharedPreferences(
+        SharedPreferences sp = activity.getSharedPreferences(
                 "fc", 0);
-        String flag3 = sp3.getString("donation", "");
-        if (flag3 != null && flag3.equals("open")) {
+        String flag = sp.getString("donation", "");
+        if (flag != null && flag.equals("open")) {
             Intent intent = new Intent();
             intent.setClass(activity, PCActivity.class);
             activity.startActivity(intent);

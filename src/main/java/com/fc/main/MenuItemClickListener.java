@@ -53,10 +53,10 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
                 break;
             // Uses the same donation check as DonationCheckListener.
             case 7:
-                SharedPreferences sp3 = activity.getSharedPreferences(
+                SharedPreferences sp = activity.getSharedPreferences(
                         "fc", 0);
-                String flag3 = sp3.getString("donation", "");
-                if (flag3 != null && flag3.equals("open")) {
+                String flag = sp.getString("donation", "");
+                if (flag != null && flag.equals("open")) {
                     intent.setClass(activity, PCActivity.class);
                     activity.startActivity(intent);
                 } else {

@@ -28,23 +28,23 @@ class NotSelectGotoListener implements android.content.DialogInterface.OnClickLi
 
 			// Empty or non-numeric text throws here; the catch below swallows it and nothing
 			// changes.
-			int cvalue = Integer.parseInt(num);
+			int number = Integer.parseInt(num);
 			if (!activity.donated) {
 				// The donate prompt shows before the range check, so it appears even for numbers
 				// that are then ignored.
-				if (cvalue >= 10) {
+				if (number >= 10) {
 					activity.showDonateDialog();
 				}
 			}
 			// Values above totalCount are dropped; between maxNum and totalCount they are clamped,
 			// e.g. maxNum 20, input 50, totalCount 109 gives paper 20.
-			if (cvalue <= activity.totalCount) {
-				if (cvalue > activity.maxNum) {
+			if (number <= activity.totalCount) {
+				if (number > activity.maxNum) {
 					// clamp to the last paper; the branch below then runs with this value
-					cvalue = activity.maxNum;
-					activity.currentNum = cvalue;
+					number = activity.maxNum;
+					activity.currentNum = number;
 					activity.titleView.setText("第" + activity.currentNum + "套(共109套)");
-					Toast.makeText(activity.context, "提示：第" + cvalue + "套试题！",
+					Toast.makeText(activity.context, "提示：第" + number + "套试题！",
 							Toast.LENGTH_SHORT).show();
 					activity.tabButtonA.setBackgroundDrawable(activity
 							.getResources().getDrawable(R.drawable.c_selector));
@@ -55,10 +55,10 @@ class NotSelectGotoListener implements android.content.DialogInterface.OnClickLi
 					activity.showCurrent();
 				}
 				// Zero and negatives fail this test and are ignored.
-				if (cvalue >= 1 && cvalue <= activity.maxNum) {
-					activity.currentNum = cvalue;
+				if (number >= 1 && number <= activity.maxNum) {
+					activity.currentNum = number;
 					activity.titleView.setText("第" + activity.currentNum + "套(共109套)");
-					Toast.makeText(activity.context, "提示：您选择的是第" + cvalue
+					Toast.makeText(activity.context, "提示：您选择的是第" + number
 							+ "套试题！", Toast.LENGTH_SHORT).show();
 					activity.tabButtonA.setBackgroundDrawable(activity
 							.getResources().getDrawable(R.drawable.c_selector));

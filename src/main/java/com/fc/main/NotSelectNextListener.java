@@ -30,10 +30,10 @@ class NotSelectNextListener implements OnClickListener {
 		}
 		SharedPreferences sharedPreferences = activity.getSharedPreferences(
 				"fc", Context.MODE_PRIVATE);
-		Editor ees = sharedPreferences.edit();
+		Editor editor = sharedPreferences.edit();
 		// Saved before the clamp below, so it is capped at maxNum here as well.
-		ees.putInt("notselectNum", Math.min(activity.currentNum, activity.maxNum));
-		ees.commit();
+		editor.putInt("notselectNum", Math.min(activity.currentNum, activity.maxNum));
+		editor.commit();
 		// Clamp keeps the shown paper at most maxNum, e.g. maxNum 20 turns 21 back to 20.
 		if (activity.currentNum > activity.maxNum) {
 			activity.currentNum = activity.maxNum;

@@ -10,8 +10,8 @@ import android.view.View.OnClickListener;
 class PCHomeListener implements OnClickListener {
 	final PCActivity activity;
 
-	PCHomeListener(PCActivity PCActivity) {
-		this.activity = PCActivity;
+	PCHomeListener(PCActivity pcActivity) {
+		this.activity = pcActivity;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
 class PCWebViewClient extends WebViewClient {
 	final PCActivity activity;
 
-	PCWebViewClient(PCActivity PCActivity) {
-		this.activity = PCActivity;
+	PCWebViewClient(PCActivity pcActivity) {
+		this.activity = pcActivity;
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Lists the questions answered wrong (flag -1); AppConstants.items holds their ids in list order.
+ * Lists the questions answered wrong (flag -1); AppConstants.redoIds holds their ids in list order.
  */
 public class ReDoActivity extends Activity {
 	ArrayList<Map<String, String>> dataList = new ArrayList<Map<String, String>>();
@@ -30,7 +30,7 @@ public class ReDoActivity extends Activity {
 		Cursor cursor = dbHelper.rawQuery("select id,problem from SelectItem where flag=-1", null);
 		wrongCount = cursor.getCount();
 		for (int i = 0; cursor.moveToNext(); i++) {
-			AppConstants.items[i] = cursor.getInt(0);
+			AppConstants.redoIds[i] = cursor.getInt(0);
 			Map<String, String> map = new HashMap<String, String>();
 			map.put("title", "选择题，第" + cursor.getInt(0) + "题");
 			map.put("info", cursor.getString(1));

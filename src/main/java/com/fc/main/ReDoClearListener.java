@@ -28,9 +28,9 @@ class ReDoClearListener implements OnClickListener {
 		// The placeholder keeps the list from looking empty; wrongCount 0 then blocks taps on it
 		// in ReDoItemClickListener.
 		activity.dataList.clear();
-		Map<String, String> mMap = new HashMap<String, String>();
-		mMap.put("title", "暂无错题记录......!");
-		activity.dataList.add(mMap);
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("title", "暂无错题记录......!");
+		activity.dataList.add(map);
 		activity.wrongCount = 0;
 		activity.adapter.notifyDataSetChanged();
 		db.close();

@@ -19,11 +19,11 @@ class ReDoItemClickListener implements OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int postion,
+	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// Set before the count check, so the chosen item changes even when the toast is shown;
-		// postion must be within AppConstants.items.
-		AppConstants.redoSelectId = AppConstants.items[postion];
+		// position must be within AppConstants.redoIds.
+		AppConstants.redoSelectId = AppConstants.redoIds[position];
 		if (activity.wrongCount > 0) {
 			Intent i = new Intent(activity, SelectActivity.class);
 			i.putExtra("item", "ReDo");

@@ -69,9 +69,9 @@ public class SelectActivity extends Activity {
 	}
 	
 	/**
-	 * Uses flag=-1 where clearFlag uses 0, so these rows stay separate from cleared ones.
+	 * Sets flag to -1 for the given id, which puts the question on the redo list.
 	 */
-	final void markDeleted(String questionId) {
+	final void markWrong(String questionId) {
 		DbHelper dbHelper = new DbHelper(this);
 		dbHelper.open();
 		String updateSql = "update SelectItem set flag=-1 where id=?";

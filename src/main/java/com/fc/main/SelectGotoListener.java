@@ -18,22 +18,22 @@ class SelectGotoListener implements android.content.DialogInterface.OnClickListe
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		EditText num = (EditText) view.findViewById(R.id.etnumber);
-		int cvalue;
+		int number;
 		try {
-			cvalue = Integer.parseInt(num.getText().toString().trim());
+			number = Integer.parseInt(num.getText().toString().trim());
 		} catch (NumberFormatException e) {
 			// empty or non-numeric input: nothing to jump to
 			return;
 		}
 		// The prompt shows for ids of 10 or more, and the jump still happens.
 		if (!activity.donated) {
-			if (cvalue >= 10) {
+			if (number >= 10) {
 				activity.showDonateDialog();
 			}
 
 		}
 		// No range check here: 0, negatives or ids past the end go straight to loadQuestion.
-		activity.currentId = cvalue;
+		activity.currentId = number;
 		activity.loadQuestion( String.valueOf(activity.currentId));
 
 	}

@@ -40,10 +40,10 @@ class SelectNextListener implements OnClickListener {
 			
 			SharedPreferences sharedPreferences = activity.getSharedPreferences(
 					"fc", Context.MODE_PRIVATE);
-			Editor ees = sharedPreferences.edit();
+			Editor editor = sharedPreferences.edit();
 			// Saved after loading, so the stored value always matches the shown question.
-			ees.putInt("selectNum", activity.currentId);
-			ees.commit();
+			editor.putInt("selectNum", activity.currentId);
+			editor.commit();
 		}
 	}
 }

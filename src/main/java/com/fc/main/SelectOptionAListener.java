@@ -19,13 +19,13 @@ class SelectOptionAListener implements OnClickListener {
 		activity.optionB.setChecked(false);
 		activity.optionC.setChecked(false);
 		activity.optionD.setChecked(false);
-		// Correct clears the question's flag; wrong calls markDeleted on the same id.
+		// Correct clears the question's flag; wrong calls markWrong on the same id.
 		if (activity.answer.equals("A")) {
 			activity.resultView.setText("正确");
 			activity.clearFlag(String.valueOf(activity.currentId));
 		} else {
 			activity.resultView.setText("错误，正确答案为：" + activity.answer);
-			activity.markDeleted(String.valueOf(activity.currentId));
+			activity.markWrong(String.valueOf(activity.currentId));
 		}
 	}
 }

@@ -62,20 +62,20 @@ public class SetActivity extends Activity {
 	 * Handles clicks set in the layout, so the name and the (View) signature must stay as they
 	 * are.
 	 */
-	public void setting_money(View vw) {
-		Intent svIntent = new Intent(this, JuanZengActivity.class);
-		startActivity(svIntent);
+	public void setting_money(View v) {
+		Intent intent = new Intent(this, JuanZengActivity.class);
+		startActivity(intent);
 	}
 	/**
 	 * Also a layout click handler, so its signature must stay the same.
 	 */
-	public void setting_update(View vw) {
+	public void setting_update(View v) {
 		new UpdateChecker(this).checkForUpdate();
 	}
 	
 	public void setting_yszc(View v) {
-		Intent msIntent = new Intent(this, YSZCActivity.class);
-		startActivity(msIntent);
+		Intent intent = new Intent(this, YSZCActivity.class);
+		startActivity(intent);
 	}
 	
 }

@@ -54,10 +54,10 @@ public class ShouCangActivity extends Activity {
 		favorites = new ArrayList();
 		DbHelper dbHelper = new DbHelper(this);
 		dbHelper.open();
-		String SelectSql = "select id,problem,sel_a,sel_b,sel_c,sel_d,answer,explain from SelectItem where shoucang=1";
-		String NotSelectSql = "select paper_num,typeid,title,shoucang from oprator where shoucang=1 and typeid=1";
-		Cursor cSel =  dbHelper.rawQuery(SelectSql, null);
-		Cursor cNotSelect = dbHelper.rawQuery(NotSelectSql, null);
+		String selectSql = "select id,problem,sel_a,sel_b,sel_c,sel_d,answer,explain from SelectItem where shoucang=1";
+		String notSelectSql = "select paper_num,typeid,title,shoucang from oprator where shoucang=1 and typeid=1";
+		Cursor cSel =  dbHelper.rawQuery(selectSql, null);
+		Cursor cNotSelect = dbHelper.rawQuery(notSelectSql, null);
 		int selectCount = cSel.getCount();
 		int notSelectCount = cNotSelect.getCount();
 		count = selectCount + notSelectCount;
@@ -85,12 +85,12 @@ public class ShouCangActivity extends Activity {
 			if (notSelectCount > 0){
 				cNotSelect.moveToFirst();
 			  for(int j=0;j<notSelectCount; j++){
-				String paper_num = cNotSelect.getString(cNotSelect.getColumnIndex("paper_num"));
-				AppConstants.favoriteIds[selectCount+j] = Integer.parseInt(paper_num);
+				String paperNum = cNotSelect.getString(cNotSelect.getColumnIndex("paper_num"));
+				AppConstants.favoriteIds[selectCount+j] = Integer.parseInt(paperNum);
 				String title = cNotSelect.getString(cNotSelect.getColumnIndex("title"));
 				Map map = new HashMap();
 				map.put("type","oprator");
-				map.put("title","操作题，第" + paper_num + "套");
+				map.put("title","操作题，第" + paperNum + "套");
 				map.put("info", title);
 				favorites.add(map);
 				cNotSelect.moveToNext();

@@ -11,5 +11,5 @@ public class AppConstants {
 	// favourite question ids, then favourite paper numbers, in list order: 2000 questions + 109 papers
 	public static int[] favoriteIds = new int[2000 + 109];
 	// wrong-answer question ids in list order
-	public static int[] items = new int[2000];
+	public static int[] redoIds = new int[2000];
 }
