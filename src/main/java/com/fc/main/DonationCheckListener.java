@@ -1,5 +1,6 @@
 package com.fc.main;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -15,7 +16,7 @@ class DonationCheckListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SharedPreferences sp = activity.getSharedPreferences(
-                "fc", 0);
+                "fc", Context.MODE_PRIVATE);
         String flag = sp.getString("donation", "");
         if (flag != null && flag.equals("open")) {
             Intent intent = new Intent();

@@ -1,5 +1,6 @@
 package com.fc.main;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -54,7 +55,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
             // Uses the same donation check as DonationCheckListener.
             case 7:
                 SharedPreferences sp = activity.getSharedPreferences(
-                        "fc", 0);
+                        "fc", Context.MODE_PRIVATE);
                 String flag = sp.getString("donation", "");
                 if (flag != null && flag.equals("open")) {
                     intent.setClass(activity, PCActivity.class);

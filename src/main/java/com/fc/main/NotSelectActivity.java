@@ -46,7 +46,7 @@ public class NotSelectActivity extends Activity {
 	Html.ImageGetter imageGetter = new NotSelectImageGetter(this);
 
 	private void initViews() {
-		SharedPreferences sp = getSharedPreferences("fc", 0);
+		SharedPreferences sp = getSharedPreferences("fc", MODE_PRIVATE);
 		donated = "open".equals(sp.getString("donation", ""));
 		savedNum = sp.getInt("notselectNum", 0);
 

@@ -10,8 +10,8 @@ import android.widget.Toast;
  * when it lies in 1..maxNum.
  */
 class NotSelectGotoListener implements android.content.DialogInterface.OnClickListener {
-	final NotSelectActivity activity; private
-	final View view;
+	final NotSelectActivity activity;
+	private final View view;
 
 	NotSelectGotoListener(NotSelectActivity nsActivity, View view) {
 		this.activity = nsActivity;

@@ -1,5 +1,6 @@
 package com.fc.main;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -18,7 +19,8 @@ class PayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (PaymentService.pay(activity.amount, activity.payMode)) {
-            activity.getSharedPreferences("fc", 0).edit().putString("donation", "open").commit();
+            activity.getSharedPreferences("fc", Context.MODE_PRIVATE).edit()
+                    .putString("donation", "open").commit();
             Toast.makeText(activity, "感谢您的打赏！电脑版已为您开放", Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(activity, "打赏未成功，请稍后再试", Toast.LENGTH_LONG).show();

@@ -40,7 +40,6 @@ public class SelectActivity extends Activity {
 	
 	int currentId = 1; // 当前题序号
 	boolean donated = false; // 是否已打赏
-	int counter = 1;
 	int savedNum = 1; // 上次做到的题号
 	
 	Html.ImageGetter imageGetter = new SelectImageGetter(this);
@@ -64,7 +63,7 @@ public class SelectActivity extends Activity {
 		DbHelper dbHelper = new DbHelper(this);
 		dbHelper.open();
 		String updateSql = "update SelectItem set flag=0 where id=?";
-		dbHelper.execSQL(updateSql, (Object[]) new String[] { questionId });
+		dbHelper.execSQL(updateSql, new String[] { questionId });
 		dbHelper.close();
 	}
 	
@@ -75,12 +74,12 @@ public class SelectActivity extends Activity {
 		DbHelper dbHelper = new DbHelper(this);
 		dbHelper.open();
 		String updateSql = "update SelectItem set flag=-1 where id=?";
-		dbHelper.execSQL(updateSql, (Object[]) new String[] { questionId });
+		dbHelper.execSQL(updateSql, new String[] { questionId });
 		dbHelper.close();
 	}
 
 	private void initViews() {
-		SharedPreferences sp = getSharedPreferences("fc", 0);
+		SharedPreferences sp = getSharedPreferences("fc", MODE_PRIVATE);
 		String flag = sp.getString("donation", "");
 		// The default of 0 means no saved progress, so the resume prompt below is skipped.
 		savedNum = sp.getInt("selectNum", 0);
@@ -192,10 +191,9 @@ public class SelectActivity extends Activity {
 	public int computeScale(int intrinsicWidth, int intrinsicHeight) {
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int maxHeight = metrics.heightPixels;
 		int maxScale = metrics.widthPixels / intrinsicWidth;
-		int i = maxScale <= 5 ? maxScale : 5;
-		return i <= 2 ? 1 : i;
+		int scale = maxScale <= 5 ? maxScale : 5;
+		return scale <= 2 ? 1 : scale;
 	}
 
 	/**

@@ -7,8 +7,9 @@ import android.widget.EditText;
 /**
  * Dialog "go to" button for questions: jumps to the typed id.
  */
-class SelectGotoListener implements android.content.DialogInterface.OnClickListener { final SelectActivity activity; private
-	final View view;
+class SelectGotoListener implements android.content.DialogInterface.OnClickListener {
+	final SelectActivity activity;
+	private final View view;
 
 	SelectGotoListener(SelectActivity selectActivity, View view) {
 		this.activity = selectActivity;
